@@ -27,6 +27,12 @@ public class Partita {
 		this.interfaccia = new Gui(x, y);
 	}
 	/**
+	 * - costruttore:<br> usa l'interfaccia data (per esempio la Console)
+	 */
+	public Partita(Interfaccia interfaccia) {
+		this.interfaccia = interfaccia;
+	}
+	/**
 	 * - disponi flotta:<br>
 	 * chiede all'utente se vuole iniziare una nuova partita o caricarne una salvata
 	 * in precedenza.
