@@ -72,10 +72,10 @@ public class Flotta implements Serializable {
 	private void piazzaNave(Nave nave, int x0, int y0, int x1, int y1) {
 		// Beyond the limit the ship is neither stored nor placed, and only a message is printed.
 		if (nroNavi < this.nroMaxNavi) {
-			// Stored under getID() while the grid stores the counter nroNavi, so lookups work only
-			// when the two match.
+			// The grid cells store the same ID that keys the map.
 			navi.put(new Integer(nave.getID()), nave);
-			this.campoDiBattaglia.piazzaNave(nroNavi++, x0, y0, x1, y1);
+			this.campoDiBattaglia.piazzaNave(nave.getID(), x0, y0, x1, y1);
+			nroNavi++;
 		} else
 			System.out
 					.println("Raggiunto il limite max di navi x la flotta");

@@ -48,15 +48,16 @@ public class Partita {
 			giocatore_uno = new Umano("G1", flotta_uno, interfaccia);
 			giocatore_due = new CPU("G2", flotta_due, interfaccia);
 			
-			//inserisci le navi nel combattimento
+			//inserisci le navi nel combattimento: ogni giocatore ha le proprie
 			Nave[] navi = { new Sommergibile("K12"), new Ammiraglia("Inaffondabile") };
+			Nave[] naviCPU = { new Sommergibile("K12"), new Ammiraglia("Inaffondabile") };
 			
 			// assegnamento delle navi nelle rispettive flotte
 			for (int i = 0; i < navi.length; i++) {
 				giocatore_uno.disponiNave(navi[i]);
 			}
-			for (int i = 0; i < navi.length; i++) {
-				giocatore_due.disponiNave(navi[i]);
+			for (int i = 0; i < naviCPU.length; i++) {
+				giocatore_due.disponiNave(naviCPU[i]);
 			}
 		} else { //altrimenti carica una partita salvata
 			

@@ -4,7 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.nio.file.Path;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Regole della flotta: posizionamento, limite di navi, bombardamento e affondamento.
@@ -40,5 +45,37 @@ class FlottaTest {
 	void flottaVuota() {
 		Flotta flotta = new Flotta(new Griglia(8, 5));
 		assertThrows(FlottaVuotaException.class, flotta::affondata);
+	}
+
+	@Test
+	void bombardamentoEAffondamento(@TempDir Path cartella) throws Exception {
+		// Le due flotte di una nuova Partita, lette dal file salvato
+		String nome = cartella.resolve("flotte").toString();
+		Partita partita = new Partita(new Console());
+		PartitaTest.gioca("s\n" + PartitaTest.FLOTTA, false, () -> {
+			partita.DisponiFlotta();
+			partita.salva(nome);
+		});
+		Flotta uno, due;
+		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(nome + ".dat"))) {
+			uno = (Flotta) in.readObject();
+			due = (Flotta) in.readObject();
+		}
+
+		assertTrue(uno.bombarda(0, 0));
+		assertFalse(uno.isNaveAffondata(0, 0));
+		assertFalse(uno.bombarda(7, 4));
+		assertTrue(uno.bombarda(1, 0));
+		assertTrue(uno.isNaveAffondata(1, 0));
+		assertFalse(uno.affondata());
+		for (int y = 1; y < 5; y++)
+			uno.bombarda(0, y);
+		assertTrue(uno.affondata());
+		assertFalse(due.affondata());
+
+		for (int x = 0; x < 8; x++)
+			for (int y = 0; y < 5; y++)
+				due.bombarda(x, y);
+		assertTrue(due.affondata());
 	}
 }

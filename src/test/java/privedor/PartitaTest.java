@@ -22,7 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 class PartitaTest {
 
 	/** K12 orizzontale in (0,0), Inaffondabile verticale in (0,1). */
-	private static final String FLOTTA = "0\n0\nn\n0\n1\ns\n";
+	static final String FLOTTA = "0\n0\nn\n0\n1\ns\n";
 
 	/** G1 con K12 in (0,0)-(1,0) e Inaffondabile in (0,1)-(0,4). */
 	private static final Pattern CAMPO = Pattern.compile("\n0 (\\d+)\\1------ .*\n1 (\\d+)------- .*"
@@ -32,7 +32,7 @@ class PartitaTest {
 	 * Esegue il gioco con le righe digitate date e restituisce quanto stampato; se
 	 * fineInput, il gioco deve fermarsi solo alla fine delle righe.
 	 */
-	private static String gioca(String righe, boolean fineInput, Executable gioco) {
+	static String gioca(String righe, boolean fineInput, Executable gioco) {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		ByteArrayOutputStream stampato = new ByteArrayOutputStream();
@@ -74,5 +74,15 @@ class PartitaTest {
 			caricata.Avvia();
 		});
 		assertTrue(CAMPO.matcher(stampato).find(), stampato);
+	}
+
+	@Test
+	void partitaFinoAlVincitore() {
+		StringBuilder righe = new StringBuilder("s\n" + FLOTTA);
+		for (int x = 0; x < 8; x++)
+			for (int y = 0; y < 5; y++)
+				righe.append(x + "\n" + y + "\nn\n");
+		String stampato = gioca(righe.toString(), false, () -> Main.main(new String[] { "console" }));
+		assertTrue(stampato.contains("Vince il giocatore"), stampato);
 	}
 }
