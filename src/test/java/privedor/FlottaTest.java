@@ -49,13 +49,10 @@ class FlottaTest {
 
 	@Test
 	void bombardamentoEAffondamento(@TempDir Path cartella) throws Exception {
-		// Le due flotte di una nuova Partita, lette dal file salvato
+		// Le due flotte di una nuova Partita (K12 e Inaffondabile del giocatore uno in (0,0) e (0,1)),
+		// lette dal file salvato
 		String nome = cartella.resolve("flotte").toString();
-		Partita partita = new Partita(new Console());
-		PartitaTest.gioca("s\n" + PartitaTest.FLOTTA, false, () -> {
-			partita.DisponiFlotta();
-			partita.salva(nome);
-		});
+		PartitaTest.salvaNuovaPartita(nome);
 		Flotta uno, due;
 		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(nome + ".dat"))) {
 			uno = (Flotta) in.readObject();

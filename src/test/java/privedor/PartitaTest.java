@@ -22,7 +22,7 @@ import org.junit.jupiter.api.io.TempDir;
 class PartitaTest {
 
 	/** K12 orizzontale in (0,0), Inaffondabile verticale in (0,1). */
-	static final String FLOTTA = "0\n0\nn\n0\n1\ns\n";
+	private static final String FLOTTA = "0\n0\nn\n0\n1\ns\n";
 
 	/** G1 con K12 in (0,0)-(1,0) e Inaffondabile in (0,1)-(0,4). */
 	private static final Pattern CAMPO = Pattern.compile("\n0 (\\d+)\\1------ .*\n1 (\\d+)------- .*"
@@ -32,7 +32,7 @@ class PartitaTest {
 	 * Esegue il gioco con le righe digitate date e restituisce quanto stampato; se
 	 * fineInput, il gioco deve fermarsi solo alla fine delle righe.
 	 */
-	static String gioca(String righe, boolean fineInput, Executable gioco) {
+	private static String gioca(String righe, boolean fineInput, Executable gioco) {
 		InputStream in = System.in;
 		PrintStream out = System.out;
 		ByteArrayOutputStream stampato = new ByteArrayOutputStream();
@@ -50,6 +50,15 @@ class PartitaTest {
 		return stampato.toString();
 	}
 
+	/** Una nuova partita nel terminale con le navi di FLOTTA, salvata in nome.dat. */
+	static void salvaNuovaPartita(String nome) {
+		Partita partita = new Partita(new Console());
+		gioca("s\n" + FLOTTA, false, () -> {
+			partita.DisponiFlotta();
+			partita.salva(nome);
+		});
+	}
+
 	@Test
 	void nuovaPartitaNelTerminale() {
 		String stampato = gioca("s\n9\n0\n7\n0\nn\n" + FLOTTA, true,
@@ -63,11 +72,7 @@ class PartitaTest {
 	@Test
 	void salvaECarica(@TempDir Path cartella) {
 		String nome = cartella.resolve("partita").toString();
-		Partita salvata = new Partita(new Console());
-		gioca("s\n" + FLOTTA, false, () -> {
-			salvata.DisponiFlotta();
-			salvata.salva(nome);
-		});
+		salvaNuovaPartita(nome);
 		Partita caricata = new Partita(new Console());
 		String stampato = gioca("n\n" + nome + "\n", true, () -> {
 			caricata.DisponiFlotta();
