@@ -18,9 +18,9 @@ class CampoCanvas extends Canvas {
 	public CampoCanvas(int larghezza, int altezza, int cellSize, boolean nascondi_navi) {
 		int canvasSizeX, canvasSizeY;
 
-		// Cells plus one-pixel gaps plus a margin on both sides; e.g. 10 cells of 14 give 140+9+20
-		// = 169.
-		canvasSizeX = larghezza * cellSize + (larghezza - 1) * SPACING + OFFSET * 2;
+		// Cells plus the label column, one-pixel gaps and a margin on both sides; e.g. 10 cells of
+		// 14 give 154+10+20 = 184.
+		canvasSizeX = (larghezza + 1) * cellSize + larghezza * SPACING + OFFSET * 2;
 		canvasSizeY = altezza * cellSize + (altezza - 1) * SPACING + OFFSET * 2;
 		// The extra height leaves room below the grid.
 		this.setSize(canvasSizeX, canvasSizeY + OFFSET * 2);

@@ -149,13 +149,13 @@ public class Partita {
 	/**
 	 * - caricapartita: <br> carica le flotte del giocatore1 e del giocatore2 dall'apposito file
 	 */
-	@SuppressWarnings("resource")
 	public void carica(String nomeFile) {
 		ObjectInputStream in;
 		try {
 			in = new ObjectInputStream(new FileInputStream(nomeFile + ".dat"));
 			flotta_uno = (Flotta) in.readObject();
 			flotta_due = (Flotta) in.readObject();
+			in.close();
 		} catch (FileNotFoundException e) {
 			System.out.println("CaricaPartita: File non trovato " + e);
 			System.exit(1);
