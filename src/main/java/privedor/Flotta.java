@@ -53,7 +53,7 @@ public class Flotta implements Serializable {
 		Set set = this.navi.keySet();
 		Iterator it = set.iterator();
 		while (it.hasNext()) {
-			Nave nave = (Nave) navi.get((Integer) it.next());
+			Nave nave = (Nave) navi.get(it.next());
 			buffer = buffer + nave;
 		}
 
@@ -183,7 +183,7 @@ public class Flotta implements Serializable {
 			throw new FlottaVuotaException();
 		else {
 			while (it.hasNext()) {
-				Nave nave = (Nave) navi.get((Integer) it.next());
+				Nave nave = (Nave) navi.get(it.next());
 				if (!nave.isAffondata())
 					return false;
 			}

@@ -73,7 +73,7 @@ public class Gui extends JFrame implements Interfaccia {
 	@Override
 	public int chiediInteger(String msg) {
 		InputDialog dialog = new InputDialog((Frame) null,
-				(Condition) new IntegerCondition(), "Inserisci un numero", msg,
+				new IntegerCondition(), "Inserisci un numero", msg,
 				"", "");
 
 		dialog.setVisible(true);
@@ -101,7 +101,7 @@ public class Gui extends JFrame implements Interfaccia {
 	@Override
 	public String chiediTesto(String msg) {
 		InputDialog dialog = new InputDialog((Frame) null,
-				(Condition) new DefaultCondition(), "Richiesta", msg, "", "");
+				new DefaultCondition(), "Richiesta", msg, "", "");
 
 		dialog.setVisible(true);
 
