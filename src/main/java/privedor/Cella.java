@@ -11,7 +11,7 @@ public class Cella implements Serializable {
 	/**
 	 * Starts as NO_NAVE (-1); any other value means a ship is present.
 	 */
-	private int nave = -1;
+	private int nave = NO_NAVE;
 	private static final int NO_NAVE = -1;
 
 	public boolean isBombardata() {
