@@ -41,11 +41,9 @@ public class InputDialog extends JDialog {
 			typed = "";
 		}
 
-		String msgString1 = msg1;
-		String msgString2 = msg2;
 		final JTextField textField = new JTextField(10);
 
-		Object[] array = { msgString1, msgString2, textField };
+		Object[] array = { msg1, msg2, textField };
 		textField.setText(typed);
 
 		String btnString1 = "OK";
@@ -128,11 +126,7 @@ public class InputDialog extends JDialog {
 
 		pack();
 
-		if (aFrame != null) {
-			setLocationRelativeTo(aFrame);
-		} else {
-			setLocationRelativeTo(aFrame);
-		}
+		setLocationRelativeTo(aFrame);
 
 		textField.requestFocus();
 	}
