@@ -37,10 +37,10 @@ public class Flotta implements Serializable {
 	public void inizializza() {
 		nroNavi = 0;
 		for (int x = 0; x < this.nroMaxNavi; x++) {
-			// Also wipes the grid, so ships and cells are reset together.
 			navi.clear();
 		}
 
+		// Also wipes the grid, so ships and cells are reset together.
 		this.campoDiBattaglia.inizializza();
 	}
 
